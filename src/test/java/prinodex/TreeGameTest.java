@@ -1,0 +1,26 @@
+package prinodex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import games.Game;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Tests for the game base, through TreeGame as the checks use it.
+ */
+class TreeGameTest {
+
+	@Test
+	void moveOnCopyHandsTurnToOtherPlayerAndLeavesOriginal() {
+		TreeGame game = NegamaxPlayerTests.makeOneLayerTree(0, -1, 1);
+		Game copy = game.copy();
+		copy.execute(1);
+		assertEquals(new MockPlayer(false), copy.getCurrentPlayer());
+		assertEquals(new MockPlayer(true), game.getCurrentPlayer());
+		assertNotEquals(game, copy);
+		assertEquals(game, NegamaxPlayerTests.makeOneLayerTree(0, -1, 1));
+	}
+
+}
