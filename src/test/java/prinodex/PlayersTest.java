@@ -3,6 +3,8 @@ package prinodex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import games.Game;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -45,12 +47,12 @@ class PlayersTest {
 		for (NegamaxPlayer player : List.of(new NegamaxPlayer(), new NegamaxPlayerWithCache())) {
 			TreeGame game = NegamaxPlayerTests.makeThreeLayerBinaryTree(1, Collections.singleton(0),
 					0, -1, 1, -1, -1, -1, 0, 0);
-			String before = game.situationToString();
+			Game before = game.copy();
+			String situation = game.situationToString();
 			player.evaluate(game);
 			player.chooseMove(game);
-			assertEquals(before, game.situationToString());
-			assertEquals(NegamaxPlayerTests.makeThreeLayerBinaryTree(1, Collections.singleton(0),
-					0, -1, 1, -1, -1, -1, 0, 0), game);
+			assertEquals(situation, game.situationToString());
+			assertEquals(before, game);
 		}
 	}
 
