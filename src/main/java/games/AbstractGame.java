@@ -21,7 +21,6 @@ public abstract class AbstractGame implements Game {
 	@Override
 	public void execute(int move) {
 		doExecute(move);
-		// equals, not ==: a copy may hold the current player object of the game it was made from.
 		this.currentPlayer = this.currentPlayer.equals(this.player1) ? this.player2 : this.player1;
 	}
 

@@ -90,7 +90,7 @@ public class TreeGame extends AbstractGame {
 		// to each copy, and executing moves replaces currentNode without touching nodes.
 		TreeGame c = new TreeGame(this.root, this.rootValue, this.rootBestMoves);
 		c.currentNode = this.currentNode;
-		c.currentPlayer = this.currentPlayer;
+		c.currentPlayer = this.currentPlayer.equals(this.player1) ? c.player1 : c.player2;
 		return c;
 	}
 

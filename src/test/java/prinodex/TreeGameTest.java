@@ -23,4 +23,11 @@ class TreeGameTest {
 		assertEquals(game, NegamaxPlayerTests.makeOneLayerTree(0, -1, 1));
 	}
 
+	@Test
+	void copyKeepsWhoIsToMove() {
+		assertEquals(new MockPlayer(false), NegamaxPlayerTests.makeFinishedTree(-1).copy().getWinner());
+		TreeGame game = NegamaxPlayerTests.makeOneLayerTree(0, -1, 1);
+		assertEquals(game.situationToString(), game.copy().situationToString());
+	}
+
 }
