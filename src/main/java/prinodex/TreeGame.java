@@ -127,21 +127,21 @@ public class TreeGame extends AbstractGame {
 			this.value = value;
 		}
 
-		public String toString(String prefix, Player player1, Player other) {
+		public String toString(String prefix, Player current, Player other) {
 			if (this.isOver) {
 				StringBuilder b = new StringBuilder(prefix);
-				// player1 here is the player to move at this node, not the game's first player.
-				// The recursion swaps the roles at each level.
-				b.append(value==-1 ? player1 + " loses" : (value==1 ? player1 + " wins":"draw"));
+				// current is the player to move at this node. The recursion swaps the roles at each
+				// level.
+				b.append(value==-1 ? current + " loses" : (value==1 ? current + " wins":"draw"));
 				b.append(System.lineSeparator());
 				return b.toString();
 			} else {
 				StringBuilder b = new StringBuilder();
 				for (int i = 0; i < children.length; i++) {
 					b.append(prefix);
-					b.append(player1 + " plays " + i);
+					b.append(current + " plays " + i);
 					b.append(System.lineSeparator());
-					b.append(children[i].toString(prefix + PREFIX_INCREMENT, other, player1));
+					b.append(children[i].toString(prefix + PREFIX_INCREMENT, other, current));
 				}
 				return b.toString();
 			}
