@@ -20,7 +20,7 @@ public class RandomPlayerTests {
 			// instanciate player, playing on a mock game
 			RandomPlayer player = new RandomPlayer(new Random());
 			Game g = new MockGame(-1, 0, 1, 2);
-			List<Integer> validMoves2 = g.validMoves();
+			List<Integer> validMoves = g.validMoves();
 	
 			// compute 100 moves
 			Set<Integer> moves = new HashSet<Integer>();
@@ -30,15 +30,15 @@ public class RandomPlayerTests {
 			}
 	
 			// check that test succeed if and only moves is included in valid moves
-			if (!validMoves2.containsAll(moves)) {
+			if (!validMoves.containsAll(moves)) {
 				// After removeAll only invalid moves remain, so the one printed is invalid.
-				moves.removeAll(validMoves2);
+				moves.removeAll(validMoves);
 				System.out.print("RandomPlayer chose nonvalid move " + moves.iterator().next());
-				System.out.println(" (valid moves were " + validMoves2 + ")");
+				System.out.println(" (valid moves were " + validMoves + ")");
 				return false;
-			} else if(!moves.containsAll(validMoves2)){ // this is not a necessity but you might note if the generating strategy is too rigid
+			} else if(!moves.containsAll(validMoves)){ // this is not a necessity but you might note if the generating strategy is too rigid
 				System.out.print("It might be bad luck, but RandomPlayer only chose moves among " + moves);
-				System.out.println(" in 100 runs, while valid moves were " + validMoves2);
+				System.out.println(" in 100 runs, while valid moves were " + validMoves);
 				System.out.print("  -> considering that the test fails; ");
 				System.out.println("re-run for more luck if you're confident that your code is correct");
 				return false;
